@@ -1,0 +1,22 @@
+// Stand-in for the host (Forge).
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.Feature;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Block> BLOCKS = create();
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = create();
+	public static final IForgeRegistry<Feature<?>> FEATURES = create();
+
+	private static <V> IForgeRegistry<V> create() {
+		Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+		return () -> entries;
+	}
+}
