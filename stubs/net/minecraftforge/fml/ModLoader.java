@@ -3,7 +3,7 @@ package net.minecraftforge.fml;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,17 +21,20 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
 
 public class ModLoader {
 	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> ATTRIBUTES = new LinkedHashMap<>();
 	public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
 
-	/** Scanned classes are not initialised; only the subscribers of the running side are registered. */
+	/** Reads the annotations from the class files, as Forge does, so that no class of the other side is loaded. */
 	public static void load(Dist dist) throws Exception {
 		Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI());
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
@@ -44,14 +47,20 @@ public class ModLoader {
 		Object mod = null;
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (String name : names) {
-			if (name.startsWith("net/minecraft") || name.startsWith("com/mojang"))
-				continue; // the host's own classes
-			Class<?> type = Class.forName(name.replace('/', '.').replace(".class", ""), false, ModLoader.class.getClassLoader());
-			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId.group(1)))
-				mod = type.getConstructor().newInstance();
-			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist))
-				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+			ClassNode node = new ClassNode();
+			new ClassReader(Files.readAllBytes(root.resolve(name))).accept(node, ClassReader.SKIP_CODE);
+			for (AnnotationNode annotation : node.visibleAnnotations == null ? List.<AnnotationNode>of() : node.visibleAnnotations) {
+				// The values come as name, value pairs, an enum value as { descriptor, name }; a value left out is the default
+				Map<Object, Object> values = new HashMap<>();
+				for (int i = 0; annotation.values != null && i < annotation.values.size(); i += 2)
+					values.put(annotation.values.get(i), annotation.values.get(i + 1));
+				String type = Type.getObjectType(node.name).getClassName();
+				if (annotation.desc.equals("Lnet/minecraftforge/fml/common/Mod;") && modId.group(1).equals(values.get("value")))
+					mod = Class.forName(type).getConstructor().newInstance();
+				else if (annotation.desc.equals("Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;")
+						&& ((List<?>) values.getOrDefault("value", List.of((Object) new String[] { "", dist.name() }))).stream().anyMatch(side -> ((String[]) side)[1].equals(dist.name())))
+					("MOD".equals(((String[]) values.getOrDefault("bus", new String[2]))[1]) ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(type));
+			}
 		}
 		if (mod == null)
 			throw new IllegalStateException("No @Mod class for " + modId.group(1));

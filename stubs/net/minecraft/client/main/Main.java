@@ -30,7 +30,7 @@ public class Main {
 		for (Entity entity : level.entities) {
 			EntityRenderer renderer = ModLoader.RENDERERS.get(entity.getType()).create(new EntityRendererProvider.Context());
 			ResourceLocation texture = renderer.m_5478_(entity);
-			System.out.println("client built " + entity.getType() + " as " + entity.getClass().getSimpleName() + " at " + entity.y + "; renderer " + renderer.getClass().getSimpleName() + ", "
+			System.out.println("client built " + entity.getType() + " as " + entity.getClass().getSimpleName() + "; renderer " + renderer.getClass().getSimpleName() + ", "
 					+ (renderer instanceof ThrownItemRenderer thrown ? "draws item " + thrown.render(entity).getItem()
 							: "texture " + texture + " (exists: " + (Main.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null) + ")"));
 		}

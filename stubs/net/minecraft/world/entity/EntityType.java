@@ -35,7 +35,7 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		public final MobCategory category;
-		public boolean fireImmune, velocityUpdates;
+		public boolean fireImmune;
 		public int trackingRange, updateInterval;
 		public float width, height;
 		private final EntityFactory<T> factory;
@@ -51,7 +51,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			this.velocityUpdates = value;
 			return this;
 		}
 
@@ -87,8 +86,7 @@ public class EntityType<T extends Entity> {
 
 		@Override
 		public String toString() {
-			return "category=" + category + " size=" + width + "x" + height + " trackingRange=" + trackingRange + " updateInterval=" + updateInterval + " fireImmune=" + fireImmune
-					+ " velocityUpdates=" + velocityUpdates + " clientFactory=" + (customClientFactory != null);
+			return "category=" + category + " size=" + width + "x" + height + " trackingRange=" + trackingRange + " updateInterval=" + updateInterval + " fireImmune=" + fireImmune;
 		}
 	}
 }

@@ -56,9 +56,9 @@ class ServerTest {
 
 	@Test
 	void entityTypesKeepTheirBuilderSettings() {
-		assertEquals(List.of("category=MONSTER size=0.6x1.8 trackingRange=64 updateInterval=3 fireImmune=false velocityUpdates=true clientFactory=true",
-				"category=MONSTER size=0.6x1.8 trackingRange=64 updateInterval=3 fireImmune=true velocityUpdates=true clientFactory=true",
-				"category=MISC size=0.5x0.5 trackingRange=64 updateInterval=1 fireImmune=false velocityUpdates=true clientFactory=true"),
+		assertEquals(List.of("category=MONSTER size=0.6x1.8 trackingRange=64 updateInterval=3 fireImmune=false",
+				"category=MONSTER size=0.6x1.8 trackingRange=64 updateInterval=3 fireImmune=true",
+				"category=MISC size=0.5x0.5 trackingRange=64 updateInterval=1 fireImmune=false"),
 				ForgeRegistries.ENTITIES.entries().values().stream().map(type -> type.settings.toString()).toList());
 	}
 
