@@ -40,9 +40,10 @@ public class Main {
 		generate(new ServerLevel(Level.f_46429_, structures), "nether_wastes", args);
 		List<Entity> spawned = new ArrayList<>();
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.entries().values()) {
-			spawned.add(type.create(overworld));
-			spawned.get(spawned.size() - 1).setPos(0.5, ServerLevel.GROUND, 0.5);
-			System.out.println("spawned " + type + " as " + spawned.get(spawned.size() - 1).getClass().getSimpleName());
+			Entity entity = type.create(overworld);
+			entity.setPos(0.5, ServerLevel.GROUND, 0.5);
+			spawned.add(entity);
+			System.out.println("spawned " + type + " as " + entity.getClass().getSimpleName());
 		}
 		return spawned;
 	}

@@ -58,7 +58,7 @@ public class ModLoader {
 				if (annotation.desc.equals("Lnet/minecraftforge/fml/common/Mod;") && modId.group(1).equals(values.get("value")))
 					mod = Class.forName(type).getConstructor().newInstance();
 				else if (annotation.desc.equals("Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;")
-						&& ((List<?>) values.getOrDefault("value", List.of((Object) new String[] { "", dist.name() }))).stream().anyMatch(side -> ((String[]) side)[1].equals(dist.name())))
+						&& (!values.containsKey("value") || ((List<?>) values.get("value")).stream().anyMatch(side -> ((String[]) side)[1].equals(dist.name()))))
 					("MOD".equals(((String[]) values.getOrDefault("bus", new String[2]))[1]) ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(type));
 			}
 		}

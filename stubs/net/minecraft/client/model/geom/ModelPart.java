@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft).
 package net.minecraft.client.model.geom;
 
-public record ModelPart(ModelLayerLocation layer) {
+public class ModelPart {
 }
