@@ -76,8 +76,8 @@ public class Scrappile2Feature extends Feature<NoneFeatureConfiguration> {
 				int y = world.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// Random draws happen in a fixed order: x, z, mirror, rotation. Inserting a draw
 				// shifts every later value for a seed.
-				anyPlaced |= this.template.m_74536_(world, (new BlockPos(x + 0, y + 0, z + 0)), (new BlockPos(x + 0, y + 0, z + 0)),
-						(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+				anyPlaced |= this.template.m_74536_(world, new BlockPos(x, y, z), new BlockPos(x, y, z),
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 						context.m_159776_(), 2);
 			}

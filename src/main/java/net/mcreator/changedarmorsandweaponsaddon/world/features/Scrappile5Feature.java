@@ -78,8 +78,8 @@ public class Scrappile5Feature extends Feature<NoneFeatureConfiguration> {
 				int y = world.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
 				// Each loop pass draws x, z, mirror and rotation in turn from one random, so
 				// adding a draw shifts every later pile.
-				anyPlaced |= this.template.m_74536_(world, (new BlockPos(x + 0, y + 1, z + 0)), (new BlockPos(x + 0, y + 1, z + 0)),
-						(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+				anyPlaced |= this.template.m_74536_(world, new BlockPos(x, y + 1, z), new BlockPos(x, y + 1, z),
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 						context.m_159776_(), 2);
 			}
