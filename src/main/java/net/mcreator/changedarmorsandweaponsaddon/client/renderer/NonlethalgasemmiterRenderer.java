@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class NonlethalgasemmiterRenderer extends MobRenderer<NonlethalgasemmiterEntity, HumanoidModel<NonlethalgasemmiterEntity>> {
 	public NonlethalgasemmiterRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 	}
 
 	@Override
